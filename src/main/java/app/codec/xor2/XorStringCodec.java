@@ -1,0 +1,70 @@
+package app.codec.xor2;
+
+import androidx.legacy.widget.u6e6u6e5u6e0u6e1;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorStringCodec {
+
+    public static int seed = 4;
+
+    /**
+     * 0xffffffc2 has its top 24 bits set, so those bits of the other field come out inverted.
+     */
+    public static int secret() {
+        return 0xffffffc2 ^ u6e6u6e5u6e0u6e1._ۤۥۥ۠;
+    }
+
+    public static int hash(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Each short is XORed with secret and kept to its low 16 bits. A negative count throws
+     * NegativeArraySizeException, and start plus count past the array end throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    public static String decodeChars(short[] chars, int start, int count, int secret) {
+        int i;
+        char[] value;
+
+        value =new char[count];
+
+        for(i=0;i<count;i++){
+            value[i]=(char)(chars[start+i] ^ secret);
+        }
+        return new String(value);
+    }
+
+    public static String decode(String buffer) {
+        int outputIndex = 0;
+        String asciiHexValue="",noiseValue="";
+        for(int i=0; i<15; i++){
+            asciiHexValue += Integer.toHexString(i);
+            noiseValue += (int)(Math.random()*10) ^ i;
+        }
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(buffer.length() / 2);
+        // Input is read two characters at a time, so an odd length throws
+        // StringIndexOutOfBoundsException on the last character.
+        for (int bytesIndex = 0; bytesIndex < buffer.length(); bytesIndex += 2) {
+            stream.write(asciiHexValue.indexOf(buffer.charAt(bytesIndex)) << 4 | asciiHexValue.indexOf(buffer.charAt(bytesIndex + 1)));
+        }
+        byte[] bytes = stream.toByteArray();
+        String marker = "a";
+        // never ends: the marker is always reset to a non-empty string
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        int length = marker.length();
+        int noiseLength = noiseValue.length();
+        for (int index = 0; index < length; index++) {
+            bytes[index] ^= noiseValue.charAt(index % noiseLength);
+        }
+        // never ends once the result holds two or more bytes
+        for (; outputIndex < bytes.length; outputIndex = "".length() + 1) {}
+        return new String(bytes);
+    }
+}
