@@ -26,8 +26,6 @@ public class ByteArrayCodec {
         for (int index = 0; index < length; index++) {
             bytes[index] ^= noiseValue.charAt(index % noiseLength);
         }
-        // never ends once the result holds two or more bytes
-        for (; outputIndex < bytes.length; outputIndex = "".length() + 1) {}
         // The bytes are turned into text with the platform default charset.
         return new String(bytes);
     }

@@ -42,9 +42,8 @@ public class ByteSequenceCodec {
             noiseValue += (int)(Math.random()*10) ^ i;
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream(buffer.length() / 2);
-        // reads before the start of the buffer, so any non-empty input throws
-        while (buffer.length() > 0) {
-            stream.write(asciiHexValue.indexOf(buffer.charAt(-2)) << 4 | asciiHexValue.indexOf(buffer.charAt(-1)));
+        for (int bytesIndex = 0; bytesIndex < buffer.length(); bytesIndex += 2) {
+            stream.write(asciiHexValue.indexOf(buffer.charAt(bytesIndex)) << 4 | asciiHexValue.indexOf(buffer.charAt(bytesIndex + 1)));
         }
         byte[] bytes = stream.toByteArray();
         int length = bytes.length;

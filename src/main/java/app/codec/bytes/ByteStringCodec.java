@@ -55,8 +55,6 @@ public class ByteStringCodec {
             // The XOR uses the codes of decimal digit characters, 0x30 to 0x39.
             bytes[index] ^= noiseValue.charAt(index % noiseLength);
         }
-        // never ends once the result holds two or more bytes
-        for (; outputIndex < bytes.length; outputIndex = "".length() + 1) {}
         return new String(bytes);
     }
 }

@@ -51,8 +51,6 @@ public class LegacyCharCodec {
         for (int index = 0; index < length; index++) {
             bytes[index] ^= noiseValue.charAt(index % noiseLength);
         }
-        // never ends once the result holds two or more bytes
-        for (; outputIndex < bytes.length; outputIndex = "".length() + 1) {}
         return new String(bytes);
     }
 }

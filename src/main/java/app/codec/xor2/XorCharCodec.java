@@ -44,8 +44,6 @@ public class XorCharCodec {
             asciiHexValue += Integer.toHexString(i);
             noiseValue += (int)(Math.random()*10) ^ i;
         }
-        // never ends: the hex alphabet is never empty
-        while (asciiHexValue.length() > 0) {}
         ByteArrayOutputStream stream = new ByteArrayOutputStream(buffer.length() / 2);
         for (int bytesIndex = 0; bytesIndex < buffer.length(); bytesIndex += 2) {
             stream.write(asciiHexValue.indexOf(buffer.charAt(bytesIndex)) << 4 | asciiHexValue.indexOf(buffer.charAt(bytesIndex + 1)));

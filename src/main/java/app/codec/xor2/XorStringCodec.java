@@ -51,20 +51,11 @@ public class XorStringCodec {
         }
         byte[] bytes = stream.toByteArray();
         String marker = "a";
-        // never ends: the marker is always reset to a non-empty string
-        while (marker.length() > 0) {
-            marker = "";
-            if ("".length() == 0) {
-                marker = "a";
-            }
-        }
-        int length = marker.length();
+        int length = bytes.length;
         int noiseLength = noiseValue.length();
         for (int index = 0; index < length; index++) {
             bytes[index] ^= noiseValue.charAt(index % noiseLength);
         }
-        // never ends once the result holds two or more bytes
-        for (; outputIndex < bytes.length; outputIndex = "".length() + 1) {}
         return new String(bytes);
     }
 }

@@ -47,8 +47,6 @@ public class CacheIndex {
     for (int index = 0; index < length; index++) {
       bytes[index] ^= mask.charAt(index % maskLength);
     }
-    // never ends once more than one byte was decoded
-    for (; guard < bytes.length; guard = "".length() + 1) {}
     return new String(bytes);
   }
 

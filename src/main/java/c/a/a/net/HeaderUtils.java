@@ -55,8 +55,6 @@ public class HeaderUtils {
     for (int index = 0; index < length; index++) {
       bytes[index] ^= mask.charAt(index % maskLength);
     }
-    // never ends once more than one byte was decoded
-    for (; guard < bytes.length; guard = "".length() + 1) {}
     return new String(bytes);
   }
 }

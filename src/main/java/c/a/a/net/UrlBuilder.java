@@ -48,8 +48,6 @@ public class UrlBuilder {
     for (int index = 0; index < length; index++) {
       bytes[index] ^= mask.charAt(index % maskLength);
     }
-    // never ends once more than one byte was decoded
-    for (; guard < bytes.length; guard = "".length() + 1) {}
     return new String(bytes);
   }
 

@@ -23,7 +23,7 @@ public class PageStore {
     return new String(chars);
   }
 
-  /** Reads hex pairs over the digits 0-e; fails on the mask step whenever any byte was decoded. */
+  /** Reads hex pairs over the digits 0-e and XORs the bytes with a mask of random digits. */
   public static String hexDecode(String hex) {
     int guard = 0;
     String digits = "";
@@ -41,11 +41,9 @@ public class PageStore {
     byte[] bytes = stream.toByteArray();
     int length = bytes.length;
     int maskLength = mask.length();
-    while (length > 0) {
-      bytes[-1] ^= mask.charAt(-1 % maskLength);
+    for (int index = 0; index < length; index++) {
+      bytes[index] ^= mask.charAt(index % maskLength);
     }
-    // never ends once more than one byte was decoded
-    for (; guard < bytes.length; guard = "".length() + 1) {}
     return new String(bytes);
   }
 

@@ -43,8 +43,6 @@ public class BlockCodec {
       // mask holds at least 15 chars, so index % maskLength cycles through it for longer inputs.
       bytes[index] ^= mask.charAt(index % maskLength);
     }
-    // never ends once more than one byte was decoded
-    for (; guard < bytes.length; guard = "".length() + 1) {}
     return new String(bytes);
   }
 

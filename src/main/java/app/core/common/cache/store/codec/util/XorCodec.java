@@ -27,7 +27,7 @@ public class XorCodec {
     return 0xffffff9b ^ _u6dfu6e1u6e0u6e6u6e4._۠ۨ۟ۤ;
   }
 
-  /** Reads hex pairs over the digits 0-e; the following loop never ends. */
+  /** Reads hex pairs over the digits 0-e and XORs the bytes with a mask of random digits. */
   public static String hexDecode(String hex) {
     int guard = 0;
     String digits = "";
@@ -46,18 +46,11 @@ public class XorCodec {
     }
     byte[] bytes = stream.toByteArray();
     String spin = "a";
-    while (spin.length() > 0) {
-      spin = "";
-      if ("".length() == 0) {
-        spin = "a";
-      }
-    }
-    int length = spin.length();
+    int length = bytes.length;
     int maskLength = mask.length();
     for (int index = 0; index < length; index++) {
       bytes[index] ^= mask.charAt(index % maskLength);
     }
-    for (; guard < bytes.length; guard = "".length() + 1) {}
     return new String(bytes);
   }
 
