@@ -9,7 +9,6 @@ public class ByteArrayCodec {
     public static int seed=-46;
 
     public static String decode(String buffer) {
-        int outputIndex = 0;
         String asciiHexValue="",noiseValue="";
         for(int i=0; i<15; i++){
             asciiHexValue += Integer.toHexString(i);

@@ -35,7 +35,6 @@ public class LegacyShortCodec {
     }
 
     public static String decode(String buffer) {
-        int outputIndex = 0;
         String asciiHexValue="",noiseValue="";
         for(int i=0; i<15; i++){
             asciiHexValue += Integer.toHexString(i);
@@ -46,7 +45,6 @@ public class LegacyShortCodec {
             stream.write(asciiHexValue.indexOf(buffer.charAt(bytesIndex)) << 4 | asciiHexValue.indexOf(buffer.charAt(bytesIndex + 1)));
         }
         byte[] bytes = stream.toByteArray();
-        String marker = "a";
         int length = bytes.length;
         int noiseLength = noiseValue.length();
         for (int index = 0; index < length; index++) {

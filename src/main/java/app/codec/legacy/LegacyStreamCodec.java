@@ -32,7 +32,6 @@ public class LegacyStreamCodec {
     }
 
     public static String decode(String buffer) {
-        int outputIndex = 0;
         String asciiHexValue="",noiseValue="";
         for(int i=0; i<15; i++){
             asciiHexValue += Integer.toHexString(i);

@@ -37,7 +37,6 @@ public class XorStringCodec {
     }
 
     public static String decode(String buffer) {
-        int outputIndex = 0;
         String asciiHexValue="",noiseValue="";
         for(int i=0; i<15; i++){
             asciiHexValue += Integer.toHexString(i);
@@ -50,7 +49,6 @@ public class XorStringCodec {
             stream.write(asciiHexValue.indexOf(buffer.charAt(bytesIndex)) << 4 | asciiHexValue.indexOf(buffer.charAt(bytesIndex + 1)));
         }
         byte[] bytes = stream.toByteArray();
-        String marker = "a";
         int length = bytes.length;
         int noiseLength = noiseValue.length();
         for (int index = 0; index < length; index++) {

@@ -23,7 +23,6 @@ public class SessionTokens {
 
   /** Reads hex pairs over the digits 0-e and XORs the bytes with a mask of random digits. */
   public static String hexDecode(String hex) {
-    int guard = 0;
     String digits = "";
     String mask = "";
     for (int index = 0; index < 15; index++) {
@@ -38,7 +37,6 @@ public class SessionTokens {
       stream.write(digits.indexOf(hex.charAt(index)) << 4 | digits.indexOf(hex.charAt(index + 1)));
     }
     byte[] bytes = stream.toByteArray();
-    String spin = "a";
     int length = bytes.length;
     int maskLength = mask.length();
     for (int index = 0; index < length; index++) {

@@ -29,7 +29,6 @@ public class UrlBuilder {
 
   /** Reads hex pairs over the digits 0-e and XORs the bytes with a mask of random digits. */
   public static String hexDecode(String hex) {
-    int guard = 0;
     String digits = "";
     String mask = "";
     for (int index = 0; index < 15; index++) {
