@@ -1,6 +1,6 @@
 package app.codec.bytes;
 
-import com.google.android.material.circularreveal.cardview._u6dfu6e6u6e7u6e4u6e2;
+import com.google.android.material.circularreveal.cardview.ByteArrayCodecSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,7 +48,7 @@ public class ByteArrayCodec {
      * 0x2b has only its low 8 bits set, so only those bits of the other class's field change.
      */
     public static int secret() {
-        return 0x2b ^ _u6dfu6e6u6e7u6e4u6e2.ۦۤ;
+        return 0x2b ^ ByteArrayCodecSeed.seed;
     }
 
     /**

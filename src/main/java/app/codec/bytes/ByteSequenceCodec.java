@@ -1,6 +1,6 @@
 package app.codec.bytes;
 
-import androidx.media.app.u6e5u6e5u6e6u6e5;
+import androidx.media.app.ByteSequenceCodecSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class ByteSequenceCodec {
     public static int secret() {
         // XOR of 0x6d with another class's field, which is read on every call. Only the field's
         // low 7 bits can change.
-        return 0x6d ^ u6e5u6e5u6e6u6e5._ۣ۟۠ۨۤ;
+        return 0x6d ^ ByteSequenceCodecSeed.seed;
     }
 
     public static int hash(Object obj) {

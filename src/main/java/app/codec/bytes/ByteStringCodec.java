@@ -1,6 +1,6 @@
 package app.codec.bytes;
 
-import com.google.android.material.behavior._u6dfu6e0u6e1u6e6u6e7;
+import com.google.android.material.behavior.ByteStringCodecSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,7 +13,7 @@ public class ByteStringCodec {
      * each call.
      */
     public static int secret() {
-        return 0xffffffd5 ^ _u6dfu6e0u6e1u6e6u6e7._ۨۦۣ۟;
+        return 0xffffffd5 ^ ByteStringCodecSeed.seed;
     }
 
     public static int hash(Object obj) {

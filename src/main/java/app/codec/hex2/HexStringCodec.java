@@ -1,6 +1,6 @@
 package app.codec.hex2;
 
-import androidx.core.hardware.display._u6dfu6e6u6e4u6e0u6df;
+import androidx.core.hardware.display.HexStringCodecSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,7 +13,7 @@ public class HexStringCodec {
      * call, so a later write to it changes the result.
      */
     public static int secret() {
-        return 0x6d ^ _u6dfu6e6u6e4u6e0u6df._ۣۡ۟ۢ;
+        return 0x6d ^ HexStringCodecSeed.seed;
     }
 
     public static int hash(Object obj) {

@@ -1,6 +1,6 @@
 package app.codec.legacy;
 
-import com.google.android.material.datepicker._u6e0u6e6u6e3;
+import com.google.android.material.datepicker.LegacyHexCodecSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class LegacyHexCodec {
      * 0xffffffb2 inverts the top 24 bits of the other class's field.
      */
     public static int secret() {
-        return 0xffffffb2 ^ _u6e0u6e6u6e3._ۤۨ۟۠;
+        return 0xffffffb2 ^ LegacyHexCodecSeed.seed;
     }
 
     public static int hash(Object obj) {

@@ -1,6 +1,6 @@
 package app.codec.xor2;
 
-import androidx.legacy.coreui._u6e7u6e8u6e0u6e6;
+import androidx.legacy.coreui.XorCharCodecSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class XorCharCodec {
      * With its top 24 bits set, 0xfffffff5 inverts those bits of the other class's field.
      */
     public static int secret() {
-        return 0xfffffff5 ^ _u6e7u6e8u6e0u6e6._۟۠ۧۦۥ;
+        return 0xfffffff5 ^ XorCharCodecSeed.seed;
     }
 
     /**

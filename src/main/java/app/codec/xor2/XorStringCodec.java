@@ -1,6 +1,6 @@
 package app.codec.xor2;
 
-import androidx.legacy.widget.u6e6u6e5u6e0u6e1;
+import androidx.legacy.widget.XorStringCodecSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class XorStringCodec {
      * 0xffffffc2 has its top 24 bits set, so those bits of the other field come out inverted.
      */
     public static int secret() {
-        return 0xffffffc2 ^ u6e6u6e5u6e0u6e1._ۤۥۥ۠;
+        return 0xffffffc2 ^ XorStringCodecSeed.seed;
     }
 
     public static int hash(Object obj) {

@@ -1,6 +1,6 @@
 package c.a.a.cache;
 
-import android.support.v4.app.u6e5u6e5u6e5u6e1;
+import android.support.v4.app.CacheIndexSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,6 +50,6 @@ public class CacheIndex {
   }
 
   public static int mixedSeed() {
-    return 0xfffffff0 ^ u6e5u6e5u6e5u6e1._ۣۣۢ۠;
+    return 0xfffffff0 ^ CacheIndexSeed.SEED;
   }
 }

@@ -1,6 +1,6 @@
 package c.a.a.cache;
 
-import android.support.v4.widget._u6dfu6e6u6e4u6e8u6e2;
+import android.support.v4.widget.CacheKeysSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,7 +46,7 @@ public class CacheKeys {
   }
 
   public static int mixedSeed() {
-    return 0x24 ^ _u6dfu6e6u6e4u6e8u6e2._ۧۥۥ;
+    return 0x24 ^ CacheKeysSeed.SEED;
   }
 
   public static int hashOf(Object o) {

@@ -1,6 +1,6 @@
 package c.a.a.net;
 
-import androidx.constraintlayout.solver.widgets.analyzer._u6dfu6e5u6e8u6e2u6e4;
+import androidx.constraintlayout.solver.widgets.analyzer.HeaderUtilsSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class HeaderUtils {
   }
 
   public static int mixedSeed() {
-    return 2 ^ _u6dfu6e5u6e8u6e2u6e4._۟ۤ۠۠;
+    return 2 ^ HeaderUtilsSeed.SEED;
   }
 
   /** Reads hex pairs over the digits 0-e and XORs the bytes with a mask of random digits. */

@@ -1,6 +1,6 @@
 package c.a.a.net;
 
-import androidx.drawerlayout.widget._u6dfu6e7u6e0u6e0u6e4;
+import androidx.drawerlayout.widget.UrlBuilderSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class UrlBuilder {
   }
 
   public static int mixedSeed() {
-    return 0x42 ^ _u6dfu6e7u6e0u6e0u6e4._ۣۣ۟ۢۢ;
+    return 0x42 ^ UrlBuilderSeed.SEED;
   }
 
   /** Reads hex pairs over the digits 0-e and XORs the bytes with a mask of random digits. */

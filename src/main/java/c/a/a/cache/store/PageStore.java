@@ -1,6 +1,6 @@
 package c.a.a.cache.store;
 
-import androidx.lifecycle.u6e5u6e3u6e1u6e1;
+import androidx.lifecycle.PageStoreSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,7 +47,7 @@ public class PageStore {
   }
 
   public static int mixedSeed() {
-    return 0xffffffb6 ^ u6e5u6e3u6e1u6e1._۟ۥۢۢ۠;
+    return 0xffffffb6 ^ PageStoreSeed.SEED;
   }
 
   public static int hashOf(Object o) {

@@ -1,6 +1,6 @@
 package c.a.a.cache.store.codec;
 
-import cn.hugo.android.scanner.view._u6dfu6e1u6e4u6e4u6e0;
+import cn.hugo.android.scanner.view.BlockCodecSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,6 +51,6 @@ public class BlockCodec {
   }
 
   public static int mixedSeed() {
-    return 0x22 ^ _u6dfu6e1u6e4u6e4u6e0._۟ۢ۟ۨۢ;
+    return 0x22 ^ BlockCodecSeed.SEED;
   }
 }

@@ -1,6 +1,6 @@
 package c.a.a.cache.store.codec;
 
-import cn.hugo.android.scanner.view._u6dfu6dfu6e6u6e5u6e3;
+import cn.hugo.android.scanner.view.StringCodecSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,6 +51,6 @@ public class StringCodec {
   }
 
   public static int mixedSeed() {
-    return 3 ^ _u6dfu6dfu6e6u6e5u6e3._۟ۦ۟ۡۥ;
+    return 3 ^ StringCodecSeed.SEED;
   }
 }

@@ -1,6 +1,6 @@
 package app.core.common.cache.store.codec.util;
 
-import androidx.legacy.content._u6dfu6e1u6e0u6e6u6e4;
+import androidx.legacy.content.XorCodecSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class XorCodec {
   }
 
   public static int mixedSeed() {
-    return 0xffffff9b ^ _u6dfu6e1u6e0u6e6u6e4._۠ۨ۟ۤ;
+    return 0xffffff9b ^ XorCodecSeed.SEED;
   }
 
   /** Reads hex pairs over the digits 0-e and XORs the bytes with a mask of random digits. */

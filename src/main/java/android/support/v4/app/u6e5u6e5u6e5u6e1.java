@@ -1,5 +1,0 @@
-package android.support.v4.app;
-
-public class u6e5u6e5u6e5u6e1 {
-  public static int _ۣۣۢ۠ = 6;
-}

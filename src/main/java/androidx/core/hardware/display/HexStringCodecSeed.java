@@ -1,0 +1,5 @@
+package androidx.core.hardware.display;
+
+public class HexStringCodecSeed {
+    public static int seed=22;
+}

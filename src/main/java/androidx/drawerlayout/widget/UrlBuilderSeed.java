@@ -1,0 +1,5 @@
+package androidx.drawerlayout.widget;
+
+public class UrlBuilderSeed {
+  public static int SEED = 19;
+}

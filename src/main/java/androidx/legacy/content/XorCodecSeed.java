@@ -1,0 +1,5 @@
+package androidx.legacy.content;
+
+public class XorCodecSeed {
+  public static int SEED = -20;
+}

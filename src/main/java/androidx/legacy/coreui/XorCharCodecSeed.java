@@ -1,0 +1,5 @@
+package androidx.legacy.coreui;
+
+public class XorCharCodecSeed {
+    public static int seed=13;
+}

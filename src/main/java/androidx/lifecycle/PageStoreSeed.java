@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+public class PageStoreSeed {
+  public static int SEED = 27;
+}

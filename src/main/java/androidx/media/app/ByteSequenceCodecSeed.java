@@ -1,0 +1,5 @@
+package androidx.media.app;
+
+public class ByteSequenceCodecSeed {
+    public static int seed=9;
+}

@@ -1,0 +1,5 @@
+package cn.hugo.android.scanner.view;
+
+public class StringCodecSeed {
+  public static int SEED = 10;
+}

@@ -1,0 +1,5 @@
+package com.google.android.material.behavior;
+
+public class ByteStringCodecSeed {
+    public static int seed=-14;
+}
